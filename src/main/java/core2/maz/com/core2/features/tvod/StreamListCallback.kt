@@ -30,16 +30,16 @@ class StreamListCallback(private val onApiSuccessListener: OnTvodApiSuccessListe
 
     override fun onError(error: String?) {
         Log.d("error", "" + error)
-        // Only errors whose text contains "403" reach the listener; every other error is logged
-        // and dropped.
+        // Errors with "403" and a numeric code after ":" reach onError; others reach onSuccess.
         if (error != null && error.toString().contains("403", ignoreCase = true)) {
             val array: Array<String> = error.split(":").toTypedArray()
             if (array.size > 1) {
-                // The part after ":" carries the numeric error code; skip it if it isn't a number
+                // The part after ":" carries the numeric error code
                 val code = array[1].trim().toIntOrNull()
-                if (onApiSuccessListener != null && code != null) onApiSuccessListener.onError(code)
+                if (onApiSuccessListener != null && code != null) return onApiSuccessListener.onError(code)
             }
         }
+        if (onApiSuccessListener != null) onApiSuccessListener.onSuccess("", "", "", error ?: "")
     }
 
     override fun onAuthorizationFailed() {

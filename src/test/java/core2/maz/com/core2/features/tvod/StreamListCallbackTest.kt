@@ -29,9 +29,10 @@ class StreamListCallbackTest : OnTvodApiSuccessListener {
     }
 
     @Test
-    fun passesOnlyNumericForbiddenCodes() {
-        listOf("HTTP 403: 403", "HTTP 500: 500", "HTTP 403: Forbidden", "Error 403", null).forEach(callback::onError)
-        assertEquals(listOf(403), calls)
+    fun passesErrorsToListener() {
+        val errors = listOf("HTTP 403: 403", "HTTP 500: 500", "HTTP 403: Forbidden", "Error 403", null)
+        errors.forEach(callback::onError)
+        assertEquals(listOf(403) + errors.drop(1).map { listOf("", "", "", it ?: "") }, calls)
     }
 
     @Test
